@@ -1,0 +1,124 @@
+package cricket.ui.screen;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cricket.ui.data.Match;
+import cricket.ui.data.ServerManager;
+
+import com.draberio.cricketlivep2.R;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the list it is given without copying it, so changes to it need a notify call to show.
+ */
+public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHolder> {
+
+    public Context context;
+    public final ArrayList<Match> matches;
+    public ServerManager helper;
+
+    public MatchAdapter(ArrayList<Match> matches, Context context) {
+        this.matches = matches;
+        this.context = context;
+    }
+
+    @Override
+    public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MatchViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final MatchViewHolder holder, final int position) {
+
+        // CountdownTicker parses this joined string as a single date.
+        holder.timeText = matches.get(position).ftime + "" + matches.get(position).stime;
+        // a recycled holder may still run the ticker of the match it showed before
+        holder.handler.removeCallbacks(holder.tickRunnable);
+        holder.tickRunnable=new CountdownTicker(this, holder, position);
+        // A zero delay runs the first tick on the next main-loop turn; it then repeats every
+        // second.
+        holder.handler.postDelayed(holder.tickRunnable, 0);
+        // load the flag image urls into the flag views
+        c.c.a.b_2 fFlagRequest = c.c.a.e_2.e(context).a(String.class);
+        fFlagRequest.i = matches.get(position).fflag;
+        fFlagRequest.k = true;
+        fFlagRequest.i(holder.fFlagView);
+        c.c.a.b_2 tFlagRequest = c.c.a.e_2.e(context).a(String.class);
+        tFlagRequest.i = matches.get(position).tflag;
+        tFlagRequest.k = true;
+        tFlagRequest.i(holder.tFlagView);
+        holder.fTeamView.setText(matches.get(position).fteam);
+        holder.tTeamView.setText(matches.get(position).tteam);
+        holder.fTimeView.setText(matches.get(position).stime);
+        holder.titleView.setText(matches.get(position).other);
+        holder.titleView.setSelected(true);
+        // A new ServerManager is made on every bind and replaces the previous one for all clicks.
+        helper = new ServerManager(context);
+        holder.itemView.setOnClickListener(new MatchClickListener(this, position));
+
+        // Fades from opaque to clear over 500 ms; repeat mode 2 reverses it, so it pulses forever.
+        Animation a = new AlphaAnimation(1.00f, 0.00f);
+        a.setDuration(500);
+        a.setInterpolator(new LinearInterpolator());
+        a.setRepeatCount(Animation.INFINITE);
+        a.setRepeatMode(2);
+        // "L" marks a live match; ground must not be null or equals throws.
+        if (matches.get(position).ground.equals("L")) {
+            holder.liveView.setVisibility(View.VISIBLE);
+            holder.liveView.startAnimation(a);
+            holder.notLiveView.setVisibility(View.GONE);
+        } else {
+            holder.notLiveView.setVisibility(View.VISIBLE);
+            holder.liveView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return matches.size();
+    }
+
+    public class MatchViewHolder extends RecyclerView.ViewHolder {
+        public Runnable tickRunnable;
+        public String timeText;
+        public final Handler handler;
+        public ImageView fFlagView;
+        public ImageView tFlagView;
+        public TextView fTeamView;
+        public TextView tTeamView;
+        public TextView fTimeView;
+        public TextView timeView;
+        public ImageView liveView;
+        public ImageView notLiveView;
+        public TextView titleView;
+
+        public MatchViewHolder(View view) {
+            super(view);
+           // The main looper lets ticker callbacks update views directly.
+           handler = new Handler(Looper.getMainLooper());
+            fFlagView = (ImageView) view.findViewById(R.id.fflag);
+            tFlagView = (ImageView) view.findViewById(R.id.tflag);
+            fTeamView = (TextView) view.findViewById(R.id.fteam);
+            tTeamView = (TextView) view.findViewById(R.id.tteam);
+            fTimeView = (TextView) view.findViewById(R.id.ftime);
+            timeView = (TextView) view.findViewById(R.id.time);
+            liveView = (ImageView) view.findViewById(R.id.live);
+            notLiveView = (ImageView) view.findViewById(R.id.notlive);
+            TextView notificationView = (TextView) view.findViewById(R.id.notification);
+            titleView = (TextView) view.findViewById(R.id.title);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package cricket.ui.screen;
+
+import c.b.b.p;
+import cricket.ui.data.AdConfig;
+import cricket.ui.data.Match;
+import cricket.ui.data.MatchDetail;
+
+import com.draberio.cricketlivep2.Activity.Start_Activity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StartDataListener implements p.b_2 {
+
+    public final Start_Activity activity;
+
+    @Override public void a(Object response) {
+        String str = (String) response;
+        // The dialog closes first, so it closes even when parsing fails.
+        activity.progressDialog.a();
+        // matches is replaced on every response; a parse error leaves it holding the entries read
+        // so far.
+        AdConfig.matches = new ArrayList<>();
+
+        try {
+
+            JSONObject jsonObject = new JSONObject(str);
+            JSONArray jsonArray = jsonObject.getJSONArray("d11tips");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+
+                JSONObject json = jsonArray.getJSONObject(i);
+
+                Match matchObject = new Match();
+
+                matchObject.cat = json.getString("cat");
+                matchObject.id = json.getString("id");
+                matchObject.fteam = json.getString("fteam");
+                matchObject.tteam = json.getString("tteam");
+                matchObject.fflag = json.getString("fflag");
+                matchObject.tflag = json.getString("tflag");
+                matchObject.ground = json.getString("ground");
+                matchObject.stime = json.getString("stime");
+                matchObject.ftime = json.getString("ftime");
+                matchObject.notify = json.getString("notify");
+                matchObject.notify1 = json.getString("notify1");
+                matchObject.notify2 = json.getString("notify2");
+                matchObject.other = json.getString("other");
+                matchObject.iscomp = json.getString("iscomp");
+
+                AdConfig.matches.add(matchObject);
+            }
+        } catch (final JSONException e) {
+            e.printStackTrace();
+        }
+
+        // Parsed again separately so a failure in the tips part does not block the details part.
+        try {
+
+            JSONObject jsonObject = new JSONObject(str);
+            JSONArray jsonArray = jsonObject.getJSONArray("d11details");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+
+                JSONObject json = jsonArray.getJSONObject(i);
+
+                MatchDetail ob = new MatchDetail();
+
+                // the detail values are read but not stored in the object
+                json.getString("id");
+                // A missing key still throws and ends the loop.
+                json.getString("cat");
+                json.getString("detail");
+                json.getString("name");
+                json.getString("sid");
+                json.getString("type");
+
+                // matchDetails is appended to and never reset here, so repeated responses
+                // accumulate entries.
+                AdConfig.matchDetails.add(ob);
+            }
+        } catch (final JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public StartDataListener(Start_Activity activity) {
+        this.activity = activity;
+    }
+}
