@@ -32,31 +32,31 @@ public class Matchlist extends l {
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, ad);
         bannerAdLoader.load();
 
-        // This is the same list object as AdConfig.matchList, not a copy. The loop below only
+        // This is the same list object as AdConfig.matches, not a copy. The loop below only
         // reads it.
-        matches = AdConfig.matchList;
+        matches = AdConfig.matches;
 
         ArrayList<Match> viewMatches = new ArrayList<>();
 
-         // Only entries whose fieldN equals "0" are listed. Each is copied field by field into a
-         // new Match, so the adapter never holds the shared objects. fieldN itself is not copied,
-         // and a null fieldN throws here.
+         // Only entries whose iscomp equals "0" are listed. Each is copied field by field into a
+         // new Match, so the adapter never holds the shared objects. iscomp itself is not copied,
+         // and a null iscomp throws here.
          for (int i = 0; i < matches.size(); i++) {
-            if (matches.get(i).fieldN.equals("0")) {
+            if (matches.get(i).iscomp.equals("0")) {
                 Match match = new Match();
-                match.fieldA = matches.get(i).fieldA;
-                match.fieldB = matches.get(i).fieldB;
-                match.fieldE = matches.get(i).fieldE;
-                match.fieldF = matches.get(i).fieldF;
-                match.fieldD = matches.get(i).fieldD;
-                match.fieldC = matches.get(i).fieldC;
-                match.fieldI = matches.get(i).fieldI;
-                match.fieldH = matches.get(i).fieldH;
-                match.fieldJ = matches.get(i).fieldJ;
-                match.fieldG = matches.get(i).fieldG;
-                match.fieldK = matches.get(i).fieldK;
-                match.fieldL = matches.get(i).fieldL;
-                match.fieldM = matches.get(i).fieldM;
+                match.cat = matches.get(i).cat;
+                match.id = matches.get(i).id;
+                match.fflag = matches.get(i).fflag;
+                match.tflag = matches.get(i).tflag;
+                match.tteam = matches.get(i).tteam;
+                match.fteam = matches.get(i).fteam;
+                match.ftime = matches.get(i).ftime;
+                match.stime = matches.get(i).stime;
+                match.notify = matches.get(i).notify;
+                match.ground = matches.get(i).ground;
+                match.notify1 = matches.get(i).notify1;
+                match.notify2 = matches.get(i).notify2;
+                match.other = matches.get(i).other;
                 viewMatches.add(match);
             }
         }
