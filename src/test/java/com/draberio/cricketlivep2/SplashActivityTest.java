@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import com.draberio.cricketlivep2.Activity.Splash_Activity;
 import com.draberio.cricketlivep2.Activity.Start_Activity;
+
+import cricket.ui.data.AdConfig;
+import cricket.ui.data.DatabaseHelper;
+import cricket.ui.screen.SplashDataListener;
 
 import java.time.Duration;
 
@@ -36,5 +41,38 @@ public class SplashActivityTest {
         assertEquals(Start_Activity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void configResponseReplacesRowsAndABadOneLoadsThem() {
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+        SplashDataListener listener = new SplashDataListener(splash);
+        listener.a("{\"message\":[" + entry("0") + "]}");
+        listener.a("{\"message\":[" + entry("1") + "," + entry("2") + "]}");
+
+        assertEquals(2, rows(splash));
+        assertEquals("admob_banner-2", AdConfig.admobBanner);
+        assertEquals("web_link-2", AdConfig.webLink);
+        assertEquals("link1-2", AdConfig.link1);
+        splash.loadAdConfig();
+        assertEquals("web_link-2", AdConfig.column14);
+
+        AdConfig.column14 = null;
+        listener.a("Server Error");
+        assertEquals(2, rows(splash));
+        assertEquals("web_link-2", AdConfig.column14);
+    }
+
+    static long rows(Splash_Activity splash) {
+        return DatabaseUtils.queryNumEntries(splash.dbHelper.getReadableDatabase(), "adview");
+    }
+
+    /** A config entry whose every value is its key and the suffix. */
+    static String entry(String suffix) {
+        StringBuilder json = new StringBuilder("{");
+        for (String key : DatabaseHelper.COLUMNS) {
+            json.append('"').append(key).append("\":\"").append(key).append('-').append(suffix).append("\",");
+        }
+        return json.append("\"extra\":\"\"}").toString();
     }
 }
