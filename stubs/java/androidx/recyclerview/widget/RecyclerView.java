@@ -9,9 +9,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
     public LayoutManager layoutManager;
+    private Adapter adapter;
+    private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,10 +32,18 @@ public class RecyclerView extends ScrollView {
     public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
         boolean reverse = layoutManager instanceof LinearLayoutManager
                 && ((LinearLayoutManager) layoutManager).reverseLayout;
+        if (this.adapter != null) {
+            for (ViewHolder holder : holders) {
+                this.adapter.onViewRecycled(holder);
+            }
+        }
         rows.removeAllViews();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
+        holders.clear();
+        this.adapter = adapter;
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             VH holder = adapter.onCreateViewHolder(rows, 0);
             adapter.onBindViewHolder(holder, i);
+            holders.add(holder);
             rows.addView(holder.itemView, reverse ? 0 : i);
         }
     }
@@ -41,6 +54,9 @@ public class RecyclerView extends ScrollView {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
+
+        public void onViewRecycled(VH holder) {
+        }
     }
 
     public abstract static class ViewHolder {

@@ -1,7 +1,8 @@
 package cricket.ui.data;
 
 /**
- * One entry of the d11details list; StartDataListener reads its keys but stores none of them.
+ * One entry of the d11details list, as StartDataListener reads it.
  */
 public class MatchDetail {
+    public String id, cat, detail, name, sid, type;
 }

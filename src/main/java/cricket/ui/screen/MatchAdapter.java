@@ -87,6 +87,12 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
     }
 
     @Override
+    public void onViewRecycled(MatchViewHolder holder) {
+        // a row that is handed back stops its ticker, so nothing keeps it after the list is gone
+        holder.handler.removeCallbacks(holder.tickRunnable);
+    }
+
+    @Override
     public int getItemCount() {
         return matches.size();
     }

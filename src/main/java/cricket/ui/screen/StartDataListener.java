@@ -21,9 +21,10 @@ public class StartDataListener implements p.b_2 {
         String str = (String) response;
         // The dialog closes first, so it closes even when parsing fails.
         activity.progressDialog.a();
-        // matches is replaced on every response; a parse error leaves it holding the entries read
-        // so far.
+        // matches and matchDetails are replaced on every response; a parse error leaves them
+        // holding the entries read so far.
         AdConfig.matches = new ArrayList<>();
+        AdConfig.matchDetails = new ArrayList<>();
 
         try {
 
@@ -69,17 +70,14 @@ public class StartDataListener implements p.b_2 {
 
                 MatchDetail ob = new MatchDetail();
 
-                // the detail values are read but not stored in the object
-                json.getString("id");
+                ob.id = json.getString("id");
                 // A missing key still throws and ends the loop.
-                json.getString("cat");
-                json.getString("detail");
-                json.getString("name");
-                json.getString("sid");
-                json.getString("type");
+                ob.cat = json.getString("cat");
+                ob.detail = json.getString("detail");
+                ob.name = json.getString("name");
+                ob.sid = json.getString("sid");
+                ob.type = json.getString("type");
 
-                // matchDetails is appended to and never reset here, so repeated responses
-                // accumulate entries.
                 AdConfig.matchDetails.add(ob);
             }
         } catch (final JSONException e) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchFlowTest {
@@ -103,6 +104,19 @@ public class MatchFlowTest {
         assertTrue(text(rows.getChildAt(0), R.id.time).startsWith("01 : 02 : 0"));
         assertEquals(matches.get(1).ftime, text(rows.getChildAt(1), R.id.time));
         assertEquals("Match Started !", text(rows.getChildAt(2), R.id.time));
+    }
+
+    @Test
+    public void tickersStopWhenTheListIsDestroyed() {
+        ArrayList<Match> matches = new ArrayList<>();
+        matches.add(match("A", "B", "L", "0", 3600000));
+        AdConfig.matches = matches;
+        ActivityController<Matchlist> controller = Robolectric.buildActivity(Matchlist.class).setup();
+        TextView time = controller.get().findViewById(R.id.listview).findViewById(R.id.time);
+        controller.pause().stop().destroy();
+        time.setText("");
+        idleFor(2000);
+        assertEquals("", time.getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import cricket.ui.data.AdConfig;
+import cricket.ui.data.MatchDetail;
 import cricket.ui.screen.StartDataListener;
 
 import java.io.IOException;
@@ -95,6 +96,20 @@ public class StartActivityTest {
         new StartDataListener(start).a(tips(false));
         assertEquals(1, AdConfig.matches.size());
         assertEquals("India", AdConfig.matches.get(0).fteam);
+    }
+
+    @Test
+    public void detailsAreStoredAndReplacedByTheNextResponse() {
+        AdConfig.link = null;
+        Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
+        String details = "{\"d11tips\":[],\"d11details\":[{\"id\":\"7\",\"cat\":\"T20\","
+                + "\"detail\":\"Toss won\",\"name\":\"Final\",\"sid\":\"3\",\"type\":\"live\"}]}";
+        new StartDataListener(start).a(details);
+        new StartDataListener(start).a(details);
+        assertEquals(1, AdConfig.matchDetails.size());
+        MatchDetail detail = AdConfig.matchDetails.get(0);
+        assertEquals("7 T20 Toss won Final 3 live", detail.id + " " + detail.cat + " "
+                + detail.detail + " " + detail.name + " " + detail.sid + " " + detail.type);
     }
 
     @Test

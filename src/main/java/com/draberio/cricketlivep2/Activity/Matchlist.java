@@ -63,7 +63,7 @@ public class Matchlist extends l {
 
         // Vertical and not reversed, so rows appear in the order of the filtered list.
         LinearLayoutManager manager =
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         matchAdapter = new MatchAdapter(viewMatches, this);
         recyclerView.setAdapter(matchAdapter);
@@ -77,4 +77,11 @@ public class Matchlist extends l {
                     }
                 });
       }
+
+    @Override
+    public void onDestroy() {
+        // hands the rows back, so their tickers stop with the screen
+        recyclerView.setAdapter(null);
+        super.onDestroy();
+    }
 }

@@ -152,6 +152,7 @@ public class Splash_Activity extends l {
             AdConfig.column48 = cursor.getString(48);
             AdConfig.column49 = cursor.getString(49);
         }
+        cursor.close();
     }
 
 }
