@@ -1,27 +1,26 @@
 package cricket.ui.screen;
 
-import c.b.b.p;
 import cricket.ui.data.AdConfig;
 
+import com.android.volley.Response;
 import com.draberio.cricketlivep2.Activity.Splash_Activity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashDataListener implements p.b_2 {
+public class SplashDataListener implements Response.Listener<String> {
 
     public final Splash_Activity activity;
 
     /**
-     * The response must be a String. Each "message" entry overwrites the AdConfig statics and adds
+     * Each "message" entry overwrites the AdConfig statics and adds
      * a row, so the last entry wins in AdConfig.
      */
-    @Override public void a(Object response) {
-        String str = (String) response;
+    @Override public void onResponse(String response) {
 
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("message");
 
             try {

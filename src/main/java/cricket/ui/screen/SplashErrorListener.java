@@ -2,16 +2,15 @@ package cricket.ui.screen;
 
 import android.util.Log;
 
-import c.b.b.p;
-import c.b.b.t;
-
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.draberio.cricketlivep2.Activity.Splash_Activity;
 
-public class SplashErrorListener implements p.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
     public final Splash_Activity activity;
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         activity.loadAdConfig();
         Log.d("Error=", String.valueOf(error));
     }

@@ -1,10 +1,10 @@
 package cricket.ui.screen;
 
-import c.b.b.p;
 import cricket.ui.data.AdConfig;
 import cricket.ui.data.Match;
 import cricket.ui.data.MatchDetail;
 
+import com.android.volley.Response;
 import com.draberio.cricketlivep2.Activity.Start_Activity;
 
 import java.util.ArrayList;
@@ -13,12 +13,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StartDataListener implements p.b_2 {
+public class StartDataListener implements Response.Listener<String> {
 
     public final Start_Activity activity;
 
-    @Override public void a(Object response) {
-        String str = (String) response;
+    @Override public void onResponse(String response) {
         // The dialog closes first, so it closes even when parsing fails.
         activity.progressDialog.a();
         // matches and matchDetails are replaced on every response; a parse error leaves them
@@ -28,7 +27,7 @@ public class StartDataListener implements p.b_2 {
 
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("d11tips");
 
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -61,7 +60,7 @@ public class StartDataListener implements p.b_2 {
         // Parsed again separately so a failure in the tips part does not block the details part.
         try {
 
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("d11details");
 
             for (int i = 0; i < jsonArray.length(); i++) {

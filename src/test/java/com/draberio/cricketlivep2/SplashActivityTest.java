@@ -47,8 +47,8 @@ public class SplashActivityTest {
     public void configResponseReplacesRowsAndABadOneLoadsThem() {
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
         SplashDataListener listener = new SplashDataListener(splash);
-        listener.a("{\"message\":[" + entry("0") + "]}");
-        listener.a("{\"message\":[" + entry("1") + "," + entry("2") + "]}");
+        listener.onResponse("{\"message\":[" + entry("0") + "]}");
+        listener.onResponse("{\"message\":[" + entry("1") + "," + entry("2") + "]}");
 
         assertEquals(2, rows(splash));
         assertEquals("admob_banner-2", AdConfig.admobBanner);
@@ -58,7 +58,7 @@ public class SplashActivityTest {
         assertEquals("web_link-2", AdConfig.column14);
 
         AdConfig.column14 = null;
-        listener.a("Server Error");
+        listener.onResponse("Server Error");
         assertEquals(2, rows(splash));
         assertEquals("web_link-2", AdConfig.column14);
     }

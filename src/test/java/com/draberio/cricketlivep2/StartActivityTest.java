@@ -93,7 +93,7 @@ public class StartActivityTest {
     public void entriesBeforeAMissingKeyStay() {
         AdConfig.link = null;
         Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
-        new StartDataListener(start).a(tips(false));
+        new StartDataListener(start).onResponse(tips(false));
         assertEquals(1, AdConfig.matches.size());
         assertEquals("India", AdConfig.matches.get(0).fteam);
     }
@@ -104,8 +104,8 @@ public class StartActivityTest {
         Start_Activity start = Robolectric.buildActivity(Start_Activity.class).setup().get();
         String details = "{\"d11tips\":[],\"d11details\":[{\"id\":\"7\",\"cat\":\"T20\","
                 + "\"detail\":\"Toss won\",\"name\":\"Final\",\"sid\":\"3\",\"type\":\"live\"}]}";
-        new StartDataListener(start).a(details);
-        new StartDataListener(start).a(details);
+        new StartDataListener(start).onResponse(details);
+        new StartDataListener(start).onResponse(details);
         assertEquals(1, AdConfig.matchDetails.size());
         MatchDetail detail = AdConfig.matchDetails.get(0);
         assertEquals("7 T20 Toss won Final 3 live", detail.id + " " + detail.cat + " "

@@ -7,8 +7,6 @@ import android.os.Handler;
 
 import b.b.c.l;
 
-import c.b.b.o;
-import c.b.b.v.h;
 import c.e.a.g;
 import c.f.l3;
 
@@ -17,6 +15,10 @@ import cricket.ui.data.DatabaseHelper;
 import cricket.ui.screen.SplashDataListener;
 import cricket.ui.screen.SplashErrorListener;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 import com.draberio.cricketlivep2.R;
 
@@ -46,14 +48,14 @@ public class Splash_Activity extends l {
         // Start_Activity opens.
         loadAdConfig();
 
-        o queue = b.s.a_2.n(Splash_Activity.this);
+        RequestQueue queue = Volley.newRequestQueue(Splash_Activity.this);
          // The request URL is a fixed prefix with this app's package name appended.
          String url94 = g.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00ca\u00c3\u00ce\u00bf\u00bd\u00c2\u00c8\u00c9\u00c6\u00c9\u00c1\u00d3\u00d8\u00bd\u00c9\u00c7\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + getPackageName();
         // The outcome of the request is handed to SplashDataListener on success or
         // SplashErrorListener on failure. Both receive this activity.
-        h stringRequest = new h(1, url94, new SplashDataListener(this),
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url94, new SplashDataListener(this),
                 new SplashErrorListener(this));
-        queue.a(stringRequest);
+        queue.add(stringRequest);
 
         // Start_Activity opens after a fixed 3500 ms whether or not the request above has
         // finished.

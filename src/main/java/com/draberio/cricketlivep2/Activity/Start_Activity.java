@@ -6,14 +6,16 @@ import android.view.View;
 
 import b.b.c.l;
 
-import c.b.b.o;
-import c.b.b.v.h;
 import c.e.a.e_2;
 
 import cricket.ui.data.AdConfig;
 import cricket.ui.screen.StartDataListener;
 import cricket.ui.screen.StartErrorListener;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.draberio.cricketlivep2.R;
 
 public class Start_Activity extends l {
@@ -32,10 +34,10 @@ public class Start_Activity extends l {
         progressDialog.d();
 
         // The match data comes from the link of the config Splash_Activity received.
-        o queue = b.s.a_2.n(Start_Activity.this);
-        h stringRequest = new h(1, AdConfig.link, new StartDataListener(this),
+        RequestQueue queue = Volley.newRequestQueue(Start_Activity.this);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, AdConfig.link, new StartDataListener(this),
                 new StartErrorListener(this));
-        queue.a(stringRequest);
+        queue.add(stringRequest);
 
         findViewById(R.id.start).setOnClickListener(
                 new View.OnClickListener() {
