@@ -8,20 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import c.b.a.a.a_2;
-
 import com.draberio.cricketlivep2.R;
-
-import java.util.ArrayList;
 
 public class BetweenActivity extends Activity {
     public TextView timerText;
     public CountDownTimer countDownTimer;
-
-    public BetweenActivity() {
-        new Handler();
-        new ArrayList<>();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +25,7 @@ public class BetweenActivity extends Activity {
         countDownTimer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                timerText.setText(a_2.k("").append(millisUntilFinished / 1000L).toString());
+                timerText.setText(String.valueOf(millisUntilFinished / 1000L));
             }
 
             @Override
@@ -42,11 +33,11 @@ public class BetweenActivity extends Activity {
                 timerText.setText("00:00");
                 // Waits one more second after "00:00" and then opens Watch_Activity, passing on
                 // the "team" extra this activity was started with.
-                new android.os.Handler(Looper.getMainLooper())
+                new Handler(Looper.getMainLooper())
                         .postDelayed(
                                 new Runnable() {
                                     public void run() {
-                                        Intent intent = new Intent(com.draberio.cricketlivep2.Activity.BetweenActivity.this, Watch_Activity.class);
+                                        Intent intent = new Intent(BetweenActivity.this, Watch_Activity.class);
                                         intent.putExtra("team", getIntent().getExtras().getString("team"));
                                         startActivity(intent);
                                         // Finishing here means back from Watch_Activity does not
