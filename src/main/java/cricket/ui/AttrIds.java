@@ -5,7 +5,7 @@ public final class AttrIds {
    * Entries are in ascending order; keep new ids in sorted position.
    */
   public static final int[] attrs = {
-      16843037, 
+      android.R.attr.scaleType,
       2130969362, 
       2130969363, 
       2130969364, 

@@ -69,12 +69,12 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
         helper = new ServerManager(context);
         holder.itemView.setOnClickListener(new MatchClickListener(this, position));
 
-        // Fades from opaque to clear over 500 ms; repeat mode 2 reverses it, so it pulses forever.
+        // Fades from opaque to clear over 500 ms; REVERSE plays it back, so it pulses forever.
         Animation a = new AlphaAnimation(1.00f, 0.00f);
         a.setDuration(500);
         a.setInterpolator(new LinearInterpolator());
         a.setRepeatCount(Animation.INFINITE);
-        a.setRepeatMode(2);
+        a.setRepeatMode(Animation.REVERSE);
         // "L" marks a live match; ground must not be null or equals throws.
         if (matches.get(position).ground.equals("L")) {
             holder.liveView.setVisibility(View.VISIBLE);
