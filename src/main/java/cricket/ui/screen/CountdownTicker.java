@@ -24,10 +24,10 @@ public class CountdownTicker implements Runnable {
             holder.handler.postDelayed(this, 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss add MMMM yyyy");
             // timeText is ftime and stime joined with no separator, as built in onBindViewHolder.
-            Date format = sdf.parse(holder.timeText);
+            Date matchTime = sdf.parse(holder.timeText);
             Date date = new Date();
-            if (!date.after(format)) {
-                long millis = format.getTime() - date.getTime();
+            if (!date.after(matchTime)) {
+                long millis = matchTime.getTime() - date.getTime();
                 // Example: 90,061,000 ms gives 1 day, 1 h, 1 min, 1 s.
                 long days = millis / (24 * 60 * 60 * 1000);
                 long hours = (millis / (60 * 60 * 1000) % 24);

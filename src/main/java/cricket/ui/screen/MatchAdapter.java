@@ -28,7 +28,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
 
     public Context context;
     public final ArrayList<Match> matches;
-    public ServerManager helper;
+    public ServerManager serverManager;
 
     public MatchAdapter(ArrayList<Match> matches, Context context) {
         this.matches = matches;
@@ -66,19 +66,19 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
         holder.titleView.setText(matches.get(position).other);
         holder.titleView.setSelected(true);
         // A new ServerManager is made on every bind and replaces the previous one for all clicks.
-        helper = new ServerManager(context);
+        serverManager = new ServerManager(context);
         holder.itemView.setOnClickListener(new MatchClickListener(this, position));
 
         // Fades from opaque to clear over 500 ms; REVERSE plays it back, so it pulses forever.
-        Animation a = new AlphaAnimation(1.00f, 0.00f);
-        a.setDuration(500);
-        a.setInterpolator(new LinearInterpolator());
-        a.setRepeatCount(Animation.INFINITE);
-        a.setRepeatMode(Animation.REVERSE);
+        Animation pulse = new AlphaAnimation(1.00f, 0.00f);
+        pulse.setDuration(500);
+        pulse.setInterpolator(new LinearInterpolator());
+        pulse.setRepeatCount(Animation.INFINITE);
+        pulse.setRepeatMode(Animation.REVERSE);
         // "L" marks a live match; ground must not be null or equals throws.
         if (matches.get(position).ground.equals("L")) {
             holder.liveView.setVisibility(View.VISIBLE);
-            holder.liveView.startAnimation(a);
+            holder.liveView.startAnimation(pulse);
             holder.notLiveView.setVisibility(View.GONE);
         } else {
             holder.notLiveView.setVisibility(View.VISIBLE);

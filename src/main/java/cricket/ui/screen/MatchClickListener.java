@@ -44,8 +44,8 @@ public class MatchClickListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 progressDialog.a();
-                // helper is the ServerManager created by the most recent bind.
-                adapter.helper.startIntent(intent);
+                // serverManager is the one created by the most recent bind.
+                adapter.serverManager.startIntent(intent);
             }
         }, 1500);
     }

@@ -67,17 +67,17 @@ public class StartDataListener implements Response.Listener<String> {
 
                 JSONObject json = jsonArray.getJSONObject(i);
 
-                MatchDetail ob = new MatchDetail();
+                MatchDetail matchDetail = new MatchDetail();
 
-                ob.id = json.getString("id");
+                matchDetail.id = json.getString("id");
                 // A missing key still throws and ends the loop.
-                ob.cat = json.getString("cat");
-                ob.detail = json.getString("detail");
-                ob.name = json.getString("name");
-                ob.sid = json.getString("sid");
-                ob.type = json.getString("type");
+                matchDetail.cat = json.getString("cat");
+                matchDetail.detail = json.getString("detail");
+                matchDetail.name = json.getString("name");
+                matchDetail.sid = json.getString("sid");
+                matchDetail.type = json.getString("type");
 
-                AdConfig.matchDetails.add(ob);
+                AdConfig.matchDetails.add(matchDetail);
             }
         } catch (final JSONException e) {
             e.printStackTrace();

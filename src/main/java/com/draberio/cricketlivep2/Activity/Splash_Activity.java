@@ -50,10 +50,10 @@ public class Splash_Activity extends l {
 
         RequestQueue queue = Volley.newRequestQueue(Splash_Activity.this);
          // The request URL is a fixed prefix with this app's package name appended.
-         String url94 = g.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00ca\u00c3\u00ce\u00bf\u00bd\u00c2\u00c8\u00c9\u00c6\u00c9\u00c1\u00d3\u00d8\u00bd\u00c9\u00c7\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + getPackageName();
+         String url = g.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00ca\u00c3\u00ce\u00bf\u00bd\u00c2\u00c8\u00c9\u00c6\u00c9\u00c1\u00d3\u00d8\u00bd\u00c9\u00c7\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + getPackageName();
         // The outcome of the request is handed to SplashDataListener on success or
         // SplashErrorListener on failure. Both receive this activity.
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, url94, new SplashDataListener(this),
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new SplashDataListener(this),
                 new SplashErrorListener(this));
         queue.add(stringRequest);
 
