@@ -115,16 +115,15 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
             super(view);
            // The main looper lets ticker callbacks update views directly.
            handler = new Handler(Looper.getMainLooper());
-            fFlagView = (ImageView) view.findViewById(R.id.fflag);
-            tFlagView = (ImageView) view.findViewById(R.id.tflag);
-            fTeamView = (TextView) view.findViewById(R.id.fteam);
-            tTeamView = (TextView) view.findViewById(R.id.tteam);
-            fTimeView = (TextView) view.findViewById(R.id.ftime);
-            timeView = (TextView) view.findViewById(R.id.time);
-            liveView = (ImageView) view.findViewById(R.id.live);
-            notLiveView = (ImageView) view.findViewById(R.id.notlive);
-            TextView notificationView = (TextView) view.findViewById(R.id.notification);
-            titleView = (TextView) view.findViewById(R.id.title);
+            fFlagView = view.findViewById(R.id.fflag);
+            tFlagView = view.findViewById(R.id.tflag);
+            fTeamView = view.findViewById(R.id.fteam);
+            tTeamView = view.findViewById(R.id.tteam);
+            fTimeView = view.findViewById(R.id.ftime);
+            timeView = view.findViewById(R.id.time);
+            liveView = view.findViewById(R.id.live);
+            notLiveView = view.findViewById(R.id.notlive);
+            titleView = view.findViewById(R.id.title);
         }
     }
 }
